@@ -27,13 +27,14 @@ public class RTest {
           continue;
         }
         int id = field.getInt(null);
+        int idTypeByte = (id >>> 16) & 0xff;
         String where = name + "/" + field.getName();
         assertEquals(where + " package byte", 0x7f, id >>> 24);
         if (typeByte == null) {
-          typeByte = (id >>> 16) & 0xff;
+          typeByte = idTypeByte;
           assertNull(name + " shares its type byte", owners.put(typeByte, name));
         }
-        assertEquals(where + " type byte", (int) typeByte, (id >>> 16) & 0xff);
+        assertEquals(where + " type byte", (int) typeByte, idTypeByte);
         assertTrue(where + " repeats an id", ids.add(id));
       }
       assertTrue(name + " holds no ids", typeByte != null);
